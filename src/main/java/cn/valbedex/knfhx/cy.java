@@ -1,0 +1,4 @@
+package cn.valbedex.knfhx;
+
+public class cy extends df {
+}
