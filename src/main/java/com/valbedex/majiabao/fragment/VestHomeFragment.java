@@ -11,10 +11,10 @@ import cn.valbedex.knfhx.co;
 import cn.valbedex.knfhx.cr;
 import cn.valbedex.knfhx.cy;
 import cn.valbedex.knfhx.df;
-import cn.valbedex.knfhx.me;
-import cn.valbedex.knfhx.oh;
 
 import com.common.sns.bean.BaseBean;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.valbedex.majiabao.R;
 import com.valbedex.majiabao.common.base.BaseFragment;
 import com.valbedex.majiabao.common.bean.UserInfoBean;
@@ -129,12 +129,12 @@ public class VestHomeFragment extends BaseFragment implements View.OnClickListen
         co.O000000o().O000000o(new cr() {
             @Override
             public void onSuccess(Object result) {
-                me mGson = new me();
-                Type type = new oh<BaseBean<UserInfoBean>>() {
+                Gson mGson = new Gson();
+                Type type = new TypeToken<BaseBean<UserInfoBean>>() {
                 }.getType();
                 // The result is cast to String, so the callback must deliver the response body as
                 // text.
-                BaseBean<UserInfoBean> bean = mGson.O000000o((String) result, type);
+                BaseBean<UserInfoBean> bean = mGson.fromJson((String) result, type);
                 // The info dialog opens only for code "0"; any other code, and onFail, leave the
                 // screen unchanged.
                 if ("0".equals(bean.getCode())){
