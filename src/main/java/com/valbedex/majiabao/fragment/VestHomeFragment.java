@@ -67,7 +67,7 @@ public class VestHomeFragment extends BaseFragment implements View.OnClickListen
 
         // The uid and token read above go into the query string as they are.
         wv_game_vest.loadUrl(cy.O000000o().O000000o("home_game_url","0")+"?isDebug=0&uid="+uid+"&token="+token+"&os=android&normal=0&bundle_id=com.valbedex.knf");
-        WebViewClient wViewClient = new WebViewClient(){
+        wv_game_vest.setWebViewClient(new WebViewClient(){
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // Matching links are never loaded; the user lookup starts and window.startGame()
@@ -88,8 +88,7 @@ public class VestHomeFragment extends BaseFragment implements View.OnClickListen
                 // into this same view.
                 return true;
             }
-        };
-        wv_game_vest.setWebViewClient(wViewClient);
+        });
     }
 
     @Override
@@ -110,8 +109,7 @@ public class VestHomeFragment extends BaseFragment implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        int id = v.getId();
-        switch (id){
+        switch (v.getId()){
             case R.id.img_add:
                 dialog.showonLineDialog();
                 break;
@@ -129,17 +127,15 @@ public class VestHomeFragment extends BaseFragment implements View.OnClickListen
         co.O000000o().O000000o(new cr() {
             @Override
             public void onSuccess(Object result) {
-                Gson mGson = new Gson();
                 Type type = new TypeToken<BaseBean<UserInfoBean>>() {
                 }.getType();
                 // The result is cast to String, so the callback must deliver the response body as
                 // text.
-                BaseBean<UserInfoBean> bean = mGson.fromJson((String) result, type);
+                BaseBean<UserInfoBean> bean = new Gson().fromJson((String) result, type);
                 // The info dialog opens only for code "0"; any other code, and onFail, leave the
                 // screen unchanged.
                 if ("0".equals(bean.getCode())){
-                    UserInfoBean data = bean.getData();
-                    dialog.showInfoDialog(data);
+                    dialog.showInfoDialog(bean.getData());
                 }
             }
 
